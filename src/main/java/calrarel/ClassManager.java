@@ -4,24 +4,10 @@ import unnamed.Info;
 import unnamed.Keagenan;
 import unnamed.Personal;
 import unnamed.Transaksi;
+import unnamed.AutoDismissAlert;
+import unnamed.ColorProvider;
 import unnamed.DisplayColors;
-import unnamed.c;
-import unnamed.d;
-import unnamed.e;
-import unnamed.g;
-import unnamed.h;
-import unnamed.i;
-import unnamed.j;
-import unnamed.k;
-import unnamed.m;
-import unnamed.n;
-import unnamed.o;
-import unnamed.p;
-import unnamed.q;
-import unnamed.s;
 import unnamed.t;
-import unnamed.u;
-import unnamed.v;
 import unnamed.SmsSender;
 
 /** Utility class used to initialize and clean up application classes. */
@@ -35,26 +21,26 @@ public abstract class ClassManager {
     if (className.equals("Transaksi")) { Transaksi.staticClinitSuperClone(); }
     else if (className.equals("a")) { DisplayColors.staticClinitSuperClone(); }
     else if (className.equals("b")) { SmsSender.staticClinitSuperClone(); }
-    else if (className.equals("c")) { c.staticClinitSuperClone(); }
-    else if (className.equals("d")) { d.staticClinitSuperClone(); }
-    else if (className.equals("e")) { e.staticClinitSuperClone(); }
+    else if (className.equals("c")) { t.staticClinitSuperClone(); }
+    else if (className.equals("d")) { AutoDismissAlert.staticClinitSuperClone(); }
+    else if (className.equals("e")) { ColorProvider.staticClinitSuperClone(); }
     else if (className.equals("Personal")) { Personal.staticClinitSuperClone(); }
-    else if (className.equals("g")) { g.staticClinitSuperClone(); }
-    else if (className.equals("h")) { h.staticClinitSuperClone(); }
-    else if (className.equals("i")) { i.staticClinitSuperClone(); }
-    else if (className.equals("j")) { j.staticClinitSuperClone(); }
-    else if (className.equals("k")) { k.staticClinitSuperClone(); }
+    else if (className.equals("g")) { DisplayColors.staticClinitSuperClone(); }
+    else if (className.equals("h")) { SmsSender.staticClinitSuperClone(); }
+    else if (className.equals("i")) { t.staticClinitSuperClone(); }
+    else if (className.equals("j")) { AutoDismissAlert.staticClinitSuperClone(); }
+    else if (className.equals("k")) { ColorProvider.staticClinitSuperClone(); }
     else if (className.equals("Keagenan")) { Keagenan.staticClinitSuperClone(); }
-    else if (className.equals("m")) { m.staticClinitSuperClone(); }
-    else if (className.equals("n")) { n.staticClinitSuperClone(); }
-    else if (className.equals("o")) { o.staticClinitSuperClone(); }
-    else if (className.equals("p")) { p.staticClinitSuperClone(); }
-    else if (className.equals("q")) { q.staticClinitSuperClone(); }
+    else if (className.equals("m")) { DisplayColors.staticClinitSuperClone(); }
+    else if (className.equals("n")) { SmsSender.staticClinitSuperClone(); }
+    else if (className.equals("o")) { t.staticClinitSuperClone(); }
+    else if (className.equals("p")) { AutoDismissAlert.staticClinitSuperClone(); }
+    else if (className.equals("q")) { ColorProvider.staticClinitSuperClone(); }
     else if (className.equals("Info")) { Info.staticClinitSuperClone(); }
-    else if (className.equals("s")) { s.staticClinitSuperClone(); }
+    else if (className.equals("s")) { DisplayColors.staticClinitSuperClone(); }
     else if (className.equals("t")) { t.staticClinitSuperClone(); }
-    else if (className.equals("u")) { u.staticClinitSuperClone(); }
-    else if (className.equals("v")) { v.staticClinitSuperClone(); }
+    else if (className.equals("u")) { AutoDismissAlert.staticClinitSuperClone(); }
+    else if (className.equals("v")) { ColorProvider.staticClinitSuperClone(); }
   }
 
   // Runs the static cleanup hook of the class registered under the given name.
@@ -65,26 +51,26 @@ public abstract class ClassManager {
     if (className.equals("Transaksi")) { Transaksi.staticSuperCleaningRoutine(); }
     else if (className.equals("a")) { DisplayColors.staticSuperCleaningRoutine(); }
     else if (className.equals("b")) { SmsSender.staticSuperCleaningRoutine(); }
-    else if (className.equals("c")) { c.staticSuperCleaningRoutine(); }
-    else if (className.equals("d")) { d.staticSuperCleaningRoutine(); }
-    else if (className.equals("e")) { e.staticSuperCleaningRoutine(); }
+    else if (className.equals("c")) { t.staticSuperCleaningRoutine(); }
+    else if (className.equals("d")) { AutoDismissAlert.staticSuperCleaningRoutine(); }
+    else if (className.equals("e")) { ColorProvider.staticSuperCleaningRoutine(); }
     else if (className.equals("Personal")) { Personal.staticSuperCleaningRoutine(); }
-    else if (className.equals("g")) { g.staticSuperCleaningRoutine(); }
-    else if (className.equals("h")) { h.staticSuperCleaningRoutine(); }
-    else if (className.equals("i")) { i.staticSuperCleaningRoutine(); }
-    else if (className.equals("j")) { j.staticSuperCleaningRoutine(); }
-    else if (className.equals("k")) { k.staticSuperCleaningRoutine(); }
+    else if (className.equals("g")) { DisplayColors.staticSuperCleaningRoutine(); }
+    else if (className.equals("h")) { SmsSender.staticSuperCleaningRoutine(); }
+    else if (className.equals("i")) { t.staticSuperCleaningRoutine(); }
+    else if (className.equals("j")) { AutoDismissAlert.staticSuperCleaningRoutine(); }
+    else if (className.equals("k")) { ColorProvider.staticSuperCleaningRoutine(); }
     else if (className.equals("Keagenan")) { Keagenan.staticSuperCleaningRoutine(); }
-    else if (className.equals("m")) { m.staticSuperCleaningRoutine(); }
-    else if (className.equals("n")) { n.staticSuperCleaningRoutine(); }
-    else if (className.equals("o")) { o.staticSuperCleaningRoutine(); }
-    else if (className.equals("p")) { p.staticSuperCleaningRoutine(); }
-    else if (className.equals("q")) { q.staticSuperCleaningRoutine(); }
+    else if (className.equals("m")) { DisplayColors.staticSuperCleaningRoutine(); }
+    else if (className.equals("n")) { SmsSender.staticSuperCleaningRoutine(); }
+    else if (className.equals("o")) { t.staticSuperCleaningRoutine(); }
+    else if (className.equals("p")) { AutoDismissAlert.staticSuperCleaningRoutine(); }
+    else if (className.equals("q")) { ColorProvider.staticSuperCleaningRoutine(); }
     else if (className.equals("Info")) { Info.staticSuperCleaningRoutine(); }
-    else if (className.equals("s")) { s.staticSuperCleaningRoutine(); }
+    else if (className.equals("s")) { DisplayColors.staticSuperCleaningRoutine(); }
     else if (className.equals("t")) { t.staticSuperCleaningRoutine(); }
-    else if (className.equals("u")) { u.staticSuperCleaningRoutine(); }
-    else if (className.equals("v")) { v.staticSuperCleaningRoutine(); }
+    else if (className.equals("u")) { AutoDismissAlert.staticSuperCleaningRoutine(); }
+    else if (className.equals("v")) { ColorProvider.staticSuperCleaningRoutine(); }
   }
 
 }

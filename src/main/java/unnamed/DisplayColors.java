@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 /**
  * Keeps one instance per display in instances, keyed by the display object itself.
  */
-public final class DisplayColors extends e {
+public final class DisplayColors extends ColorProvider {
 
   private static Hashtable instances;
   private FakeDisplay display;
@@ -32,6 +32,21 @@ public final class DisplayColors extends e {
 			instances.put(display, colors);
     }
     return colors;
+  }
+
+  public static DisplayColors getInstance(FakeDisplay display) {
+    if (display == null)
+      throw new IllegalArgumentException("Display parameter cannot be null");
+
+    DisplayColors s1;
+    // A miss creates and caches an instance, so repeated calls with the same display return the
+    // same object.
+    if ((s1 = (DisplayColors) instances.get(display)) == null) {
+      s1 = new DisplayColors(display);
+      instances.put(display, s1);
+    }
+
+    return s1;
   }
 
 	public final int getColor(int colorSpecifier) { return this.display.getColor(colorSpecifier); }

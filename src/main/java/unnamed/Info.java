@@ -65,7 +65,7 @@ public class Info extends FakeMIDlet implements CommandListener {
 	      }
       }
       else if (displayable == splashScreen) {
-	      if (command == u.a){
+	      if (command == AutoDismissAlert.dismissCommand){
 	      	switchDisplayable(null, getFormAboutUs());
 	      }
       }
@@ -74,19 +74,19 @@ public class Info extends FakeMIDlet implements CommandListener {
 
     /** This method returns the SplashScreen component and should be called instead of accessing splashScreen field directly.
      */
-    public u getSplashScreen() {
+    public AutoDismissAlert getSplashScreen() {
         if (splashScreen == null) {
-            splashScreen = new u(getDisplay());
+            splashScreen = new AutoDismissAlert(getDisplay());
             splashScreen.setTitle("Selamat Datang di CONTOH SELULER Reload");
             splashScreen.setCommandListener(this);
             splashScreen.setFullScreenMode(true);
 						splashScreen.a(getImage1());
-            splashScreen.a(2000);
+            splashScreen.shorten(2000);
         }
         return splashScreen;
     }
 
-		private u splashScreen;
+		private AutoDismissAlert splashScreen;
 
     /** This method returns the about-us form and should be called instead of accessing aboutUsForm field directly.
      */

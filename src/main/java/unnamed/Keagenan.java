@@ -43,7 +43,7 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
     paused = false;
     new Hashtable();
     // sender is created once here and reused for every SMS center selection.
-    sender = new n();
+    sender = new SmsSender();
   }
 
   public void startMIDlet() {
@@ -83,7 +83,7 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 	      }
       }
       else if (displayable == splashScreen) {
-	      if (command == p.a){
+	      if (command == AutoDismissAlert.dismissCommand){
 	      	switchDisplayable(null, getListTransaksi());
 	      }
       }
@@ -175,7 +175,7 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 	      	// smsFormat on every selection.
 	      	getAlertKonfirmasi().setString(buff.toString());
 	      	switchDisplayable(getAlertKonfirmasi(), getListTransaksi());
-	      	sender.a(num, smsFormat);
+	      	sender.send(num, smsFormat);
 	      	ListSMSCenterAction();
 	      }else if(command == backCommand){
 	      }else
@@ -190,7 +190,7 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 	      	buff.append(smsFormat);
 	      	getAlertKonfirmasi().setString(buff.toString());
 	      	switchDisplayable(getAlertKonfirmasi(), getListTransaksi());
-	      	sender.a(num, smsFormat);
+	      	sender.send(num, smsFormat);
 	      	ListSMSCenterAction();
 	      }
       }
@@ -348,20 +348,20 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 
     /** This method returns the SplashScreen component and should be called instead of accessing splashScreen field directly.
      */
-    public p getSplashScreen() {
+    public AutoDismissAlert getSplashScreen() {
         if (splashScreen == null) {
-            splashScreen = new p(getDisplay());
+            splashScreen = new AutoDismissAlert(getDisplay());
             splashScreen.setTitle("Selamat Datang di CSReload...TRX AUTO-SMS...");
             splashScreen.setCommandListener(this);
             splashScreen.setFullScreenMode(true);
             splashScreen.a(getImage2());
             splashScreen.a("");
-            splashScreen.a(1000);
+            splashScreen.shorten(1000);
         }
         return splashScreen;
     }
     
-        private p splashScreen;
+        private AutoDismissAlert splashScreen;
 	
     /** This method returns the KEAGENAN menu list and should be called instead of accessing transactionList field directly.
      */
@@ -577,7 +577,7 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 	 */
 	public void destroyApp(boolean unconditional) {
 	}
-    private n sender;
+    private SmsSender sender;
 
     /**
      * Repeats the static block's registration, so the class can be registered again without being

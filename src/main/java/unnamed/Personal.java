@@ -23,8 +23,8 @@ import calrarel.CalraRel;
 /**
  * MIDlet run under CalraRel. The user picks a service on listPersonal and fills in its form. KIRIM
  * joins the form's fields into one text kept in smsText. The user then picks an entry on an SMS
- * CENTER list, and that label is passed with smsText to smsSender.a. Every screen is built lazily
- * by its getter and sends its commands back to commandAction.
+ * CENTER list, and that label is passed with smsText to smsSender.send. Every screen is built
+ * lazily by its getter and sends its commands back to commandAction.
  */
 public class Personal extends FakeMIDlet
 implements CommandListener {
@@ -71,10 +71,10 @@ implements CommandListener {
     private Alert alertKonfirmasi;
     private Form formKomplain;
     /**
-     * Splash screen built by getSplashScreen. Its j.a command is handled at the end of
-     * commandAction.
+     * Splash screen built by getSplashScreen. Its AutoDismissAlert.dismissCommand is handled at the
+     * end of commandAction.
      */
-    private j splashScreen;
+    private AutoDismissAlert splashScreen;
     private List listPersonal;
     private Form formCekHarga;
     private TextField textCekHarga;
@@ -134,7 +134,7 @@ implements CommandListener {
     /**
      * Created once in the constructor and reused for every send from both SMS CENTER lists.
      */
-    private h smsSender;
+    private SmsSender smsSender;
 
     static {
         // Registers the class name with CalraRel when the class is loaded. staticClinitSuperClone
@@ -144,7 +144,7 @@ implements CommandListener {
 
     public Personal(){
         new Hashtable();
-        smsSender = new h();
+        smsSender = new SmsSender();
     }
 
     // Only used in the complaint flow: shows the chosen product code on the complaint form
@@ -207,7 +207,7 @@ implements CommandListener {
                 switchDisplayable(getAlertKonfirmasi(), getListPersonal());
                 // The first argument is the selected label as shown, and the second is whatever
                 // the last submitted form stored.
-                smsSender.a(s, smsText);
+                smsSender.send(s, smsText);
                 ListSMSCenterAction();
                 return;
             }
@@ -223,7 +223,7 @@ implements CommandListener {
                 switchDisplayable(getAlertKonfirmasi(), getListSMSCenter());
                 getAlertKonfirmasi().setString(new StringBuffer().append("Anda akan mengirim pesan ke: ").append(s).append(" dengan format: ").append(smsText).toString());
                 switchDisplayable(getAlertKonfirmasi(), getListPersonal());
-                smsSender.a(s, smsText);
+                smsSender.send(s, smsText);
                 ListSMSCenterAction();
                 return;
             }
@@ -592,12 +592,12 @@ implements CommandListener {
         } else if (displayable == listSMSCenter1) {
             if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
                 // Same flow as listSMSCenter, except that listSMSCenter1Action runs before
-                // smsSender.a here.
+                // smsSender.send here.
                 String s1 = getListSMSCenter1().getString(getListSMSCenter1().getSelectedIndex());
                 switchDisplayable(getAlertKonfirmasi(), getListSMSCenter1());
                 getAlertKonfirmasi().setString(new StringBuffer().append("Anda akan mengirim pesan ke: ").append(s1).append(" dengan format: ").append(smsText).toString());
                 listSMSCenter1Action();
-                smsSender.a(s1, smsText);
+                smsSender.send(s1, smsText);
                 return;
             }
             if (command == backCommand) {
@@ -610,7 +610,7 @@ implements CommandListener {
                 switchDisplayable(getAlertKonfirmasi(), getListSMSCenter1());
                 getAlertKonfirmasi().setString(new StringBuffer().append("Anda akan mengirim pesan ke: ").append(s1).append(" dengan format: ").append(smsText).toString());
                 listSMSCenter1Action();
-                smsSender.a(s1, smsText);
+                smsSender.send(s1, smsText);
                 return;
             }
         } else if (displayable == listSimpati) {
@@ -652,7 +652,7 @@ implements CommandListener {
                 listThreeAction();
                 return;
             }
-        } else if (displayable == splashScreen && command == j.a) {
+        } else if (displayable == splashScreen && command == AutoDismissAlert.dismissCommand) {
             // Starting in mode 1 means card picks feed the complaint form until Cek Harga switches
             // the mode to 2.
             menuMode = 1;
@@ -1396,7 +1396,7 @@ implements CommandListener {
     }
 
     /**
-     * Each label is the exact text shown in the confirmation and passed to smsSender.a. Changing a
+     * Each label is the exact text shown in the confirmation and passed to smsSender.send. Changing a
      * label therefore changes what is used.
      */
     public List getListSMSCenter() {
@@ -1541,18 +1541,18 @@ implements CommandListener {
     }
 
     /**
-     * Full-screen, with this MIDlet as the listener so the splash's j.a command reaches
-     * commandAction.
+     * Full-screen, with this MIDlet as the listener so the splash's AutoDismissAlert.dismissCommand
+     * reaches commandAction.
      */
-    public j getSplashScreen() {
+    public AutoDismissAlert getSplashScreen() {
         if (splashScreen == null) {
-            splashScreen = new j(getDisplay());
+            splashScreen = new AutoDismissAlert(getDisplay());
             splashScreen.setTitle("Selamat Datang di DemoPulsa");
             splashScreen.setCommandListener(this);
             splashScreen.setFullScreenMode(true);
             splashScreen.a(getImage2());
             splashScreen.a("");
-            splashScreen.a(1000);
+            splashScreen.shorten(1000);
 
         }
         return splashScreen;

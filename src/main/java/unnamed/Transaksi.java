@@ -27,7 +27,7 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
 	
 	private boolean paused = false;	
     private List listKartuAS;
-	private d splashScreen;
+	private AutoDismissAlert splashScreen;
 	private List listSimpati;
 	private List listKartuIM3;
 	private List listMentari;
@@ -97,13 +97,13 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
     
     private int pulsaMode;
     private String format = null;
-    private b sender;
+    private SmsSender sender;
     
     public Transaksi() {
     	super();
     	new Hashtable();
     	// Created once; every send from the SMS center list goes through this one instance.
-    	sender = new b();    
+    	sender = new SmsSender();    
         
     }
     // pulsaMode: 1 Pulsa = 1, 2 Pulsa = 2..3, 3 Pulsa = 4..6, 4 Pulsa = 7..10
@@ -191,7 +191,7 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
                     // The SMS center list is reached only after a KIRIM has passed its check, so
                     // format holds the string built by the form that led here. The same sender
                     // instance receives every number and format.
-                    sender.a(sms, format);
+                    sender.send(sms, format);
                     ListSMSCenterAction();
 					
 				} else if (command == backCommand) {
@@ -208,7 +208,7 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
 					// Tampil List Transaksi
 					switchDisplayable(getAlertKonfirmasi(), getListTransaksi());
 				
-                    sender.a(sms, format);
+                    sender.send(sms, format);
                     ListSMSCenterAction();
 				}
 				
@@ -562,7 +562,7 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
 			}else if (displayable == splashScreen) {
 				// The splash screen's own command is the only way forward from it here, and it
 				// leads to the transaction list.
-				if (command == d.SCREEN_COMMAND) {
+				if (command == AutoDismissAlert.dismissCommand) {
 					switchDisplayable(null, getListTransaksi());
 				}
 			}
@@ -1611,16 +1611,16 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
 		}
 		return onebit06Image;
 	}
-	public d getSplashScreen() {
+	public AutoDismissAlert getSplashScreen() {
         if (splashScreen == null) {
 			// Built once with this MIDlet's display and reused afterwards.
-			splashScreen = new d(getDisplay());
+			splashScreen = new AutoDismissAlert(getDisplay());
 			splashScreen.setTitle("TRANSAKSI CEPAT di QuickTopup");
 			splashScreen.setCommandListener(this);
 			// Full-screen mode hides the title set above on most devices.
 			splashScreen.setFullScreenMode(true);
 			splashScreen.a(getImage2());
-			splashScreen.a(1000);
+			splashScreen.shorten(1000);
 		}
 		return splashScreen;
 	}
