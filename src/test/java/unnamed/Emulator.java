@@ -1,15 +1,21 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.midlet.MIDlet;
+import javax.wireless.messaging.TextMessage;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+
+import sms.SmsNetwork;
 
 /** Starts a MIDlet in the headless emulator, as the README's start commands do, and drives it. */
 final class Emulator {
@@ -17,7 +23,7 @@ final class Emulator {
   }
 
   static <T extends MIDlet> T start(Class<T> type) {
-    Headless.main(new String[] {"--appclassloader", "system", type.getName()});
+    Headless.main(new String[] {"--appclassloader", "system", "--impl", "sms.SmsNetwork", type.getName()});
     return type.cast(MIDletBridge.getCurrentMIDlet());
   }
 
@@ -45,5 +51,36 @@ final class Emulator {
       }
     }
     fail("no entry " + label + " on " + list.getTitle());
+  }
+
+  /** Waits for the message sent after the first `before`; gives "address: text". */
+  private static String awaitSms(int before) throws InterruptedException {
+    for (int i = 0; i < 100 && SmsNetwork.SENT.size() <= before; i++) {
+      Thread.sleep(50);
+    }
+    assertEquals("messages sent", before + 1, SmsNetwork.SENT.size());
+    TextMessage message = SmsNetwork.SENT.get(before);
+    return message.getAddress() + ": " + message.getPayloadText();
+  }
+
+  /** The form's send command, then a pick on SMS CENTER: confirms, and gives the message sent. */
+  static String send(CommandListener midlet, Command send, Form form, String center)
+      throws InterruptedException {
+    int before = SmsNetwork.SENT.size();
+    midlet.commandAction(send, form);
+    select(midlet, (List) await((MIDlet) midlet, "SMS CENTER"), center);
+    await((MIDlet) midlet, "KONFIRMASI");
+    return awaitSms(before);
+  }
+
+  /** The form's send command with a field left empty: a warning, and nothing sent. */
+  static void assertWarns(CommandListener midlet, Command send, Form form, String warning)
+      throws InterruptedException {
+    int before = SmsNetwork.SENT.size();
+    midlet.commandAction(send, form);
+    await((MIDlet) midlet, warning);
+    // a send would run on its own thread: give it time
+    Thread.sleep(300);
+    assertEquals("messages sent", before, SmsNetwork.SENT.size());
   }
 }

@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class KeagenanTest {
+  private static Keagenan midlet;
+
+  @BeforeClass
+  public static void start() throws InterruptedException {
+    midlet = Emulator.start(Keagenan.class);
+    Emulator.await(midlet, "KEAGENAN");
+  }
+
+  private static Form open(String entry, String title) throws InterruptedException {
+    Emulator.select(midlet, midlet.getListTransaksi(), entry);
+    return (Form) Emulator.await(midlet, title);
+  }
+
+  private static Form registrasi(String name, String address, String hp) throws InterruptedException {
+    Form form = open(" Registrasi Agen", "REGISTRASI AGEN");
+    midlet.getTextNamaAgen().setString(name);
+    midlet.getTextAlamatAgen().setString(address);
+    midlet.getTextHPAgen().setString(hp);
+    return form;
+  }
+
+  private static String send(Form form, String center) throws InterruptedException {
+    return Emulator.send(midlet, midlet.getKirimPulsa(), form, center);
+  }
+
+  @Test
+  public void registrasiAgen() throws InterruptedException {
+    Form form = registrasi("Toko", "Pasar", "0811");
+    assertEquals("sms://080000000001: DAFTAR#Toko#Pasar#0811", send(form, "080000000001"));
+  }
+
+  @Test
+  public void allMarkUp() throws InterruptedException {
+    Form form = open(" All Mark Up", "MARK UP HARGA");
+    midlet.getTextMarkUpSemua().setString("500");
+    midlet.getTextPINMarkUp1().setString("1234");
+    assertEquals("sms://080000000002: M.500.1234", send(form, "080000000002"));
+  }
+
+  @Test
+  public void emptyFieldWarnsAndSendsNothing() throws InterruptedException {
+    Form form = registrasi("Toko", "", "0811");
+    Emulator.assertWarns(midlet, midlet.getKirimPulsa(), form, "WARNING!!");
+  }
+}
