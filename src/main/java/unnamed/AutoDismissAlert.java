@@ -19,7 +19,7 @@ public final class AutoDismissAlert extends t {
   }
 
   public final void shorten(int timeoutMillis) {
-    this.timeoutMillis = 2000;
+    this.timeoutMillis = timeoutMillis;
   }
 
   protected final void keyPressed(int keycode) {

@@ -178,6 +178,7 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 	      	sender.send(num, smsFormat);
 	      	ListSMSCenterAction();
 	      }else if(command == backCommand){
+	          switchDisplayable(null, getListTransaksi());
 	      }else
 	      if (command == itemCommand) {
 	      	// Same steps as the SELECT_COMMAND branch; the two branches must be changed together.

@@ -53,4 +53,13 @@ public class KeagenanTest {
     Form form = registrasi("Toko", "", "0811");
     Emulator.assertWarns(midlet, midlet.getKirimPulsa(), form, "WARNING!!");
   }
+
+  @Test
+  public void backOnSmsCenterReturnsToKeagenan() throws InterruptedException {
+    Form form = registrasi("Toko", "Pasar", "0811");
+    midlet.commandAction(midlet.getKirimPulsa(), form);
+    List centers = (List) Emulator.await(midlet, "SMS CENTER");
+    midlet.commandAction(midlet.getBackCommand(), centers);
+    Emulator.await(midlet, "KEAGENAN");
+  }
 }
