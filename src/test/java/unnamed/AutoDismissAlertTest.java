@@ -73,9 +73,10 @@ public class AutoDismissAlertTest {
     int[] pixels = new int[image.getWidth() * image.getHeight()];
     image.getRGB(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
     assertEquals(display.getColor(Display.COLOR_BACKGROUND), pixels[0] & 0xFFFFFF);
+    int foreground = display.getColor(Display.COLOR_FOREGROUND);
     boolean text = false;
     for (int pixel : pixels) {
-      text |= (pixel & 0xFFFFFF) == display.getColor(Display.COLOR_FOREGROUND);
+      text |= (pixel & 0xFFFFFF) == foreground;
     }
     assertTrue("text drawn in the foreground colour", text);
   }
