@@ -34,19 +34,9 @@ public final class DisplayColors extends ColorProvider {
     return colors;
   }
 
+  // The same cached instance as forDisplay gives.
   public static DisplayColors getInstance(FakeDisplay display) {
-    if (display == null)
-      throw new IllegalArgumentException("Display parameter cannot be null");
-
-    DisplayColors s1;
-    // A miss creates and caches an instance, so repeated calls with the same display return the
-    // same object.
-    if ((s1 = (DisplayColors) instances.get(display)) == null) {
-      s1 = new DisplayColors(display);
-      instances.put(display, s1);
-    }
-
-    return s1;
+    return forDisplay(display);
   }
 
 	public final int getColor(int colorSpecifier) { return this.display.getColor(colorSpecifier); }
