@@ -121,11 +121,10 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 	        }
 	      }
 	      else if(command == backCommand){
-	          // Back empties the fields, so the next visit starts blank. A null string leaves a
-	          // TextField empty.
-	          getTextHPAgen().setString(null);
-	          getTextNamaAgen().setString(null);
-	          getTextAlamatAgen().setString(null);
+	          // Back empties the fields, so the next visit starts blank.
+	          getTextHPAgen().setString("");
+	          getTextNamaAgen().setString("");
+	          getTextAlamatAgen().setString("");
 	          switchDisplayable(null, getListTransaksi());
 	      }
       }
@@ -155,8 +154,8 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 	        }
 	      }
 	      else if(command == backCommand){
-	          getTextMarkUpSemua().setString(null);
-	          getTextPINMarkUp1().setString(null);
+	          getTextMarkUpSemua().setString("");
+	          getTextPINMarkUp1().setString("");
 	          switchDisplayable(null, getListTransaksi());
 	      }
       }

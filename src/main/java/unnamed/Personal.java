@@ -284,8 +284,8 @@ implements CommandListener {
                 }
             }
             if (command == backCommand) {
-                // setString(null) empties the field, with the same result as an empty string.
-                getTextPINSaldo().setString(null);
+                // An empty string empties the field.
+                getTextPINSaldo().setString("");
                 switchDisplayable(null, getListPersonal());
                 return;
             }

@@ -336,10 +336,10 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
 					
                 } else if (command == backCommand) {
                 	// Back clears the voucher, number and PIN so the next single top-up starts
-                	// empty. StringItem and TextField both take null as empty content.
+                	// empty: null clears the StringItem, "" the TextFields.
                 	getStrPulsa1().setText(null);
-                	getTextHP1().setString(null);
-                	getTextPINPulsa().setString(null);
+                	getTextHP1().setString("");
+                	getTextPINPulsa().setString("");
                 	switchDisplayable(null, getListTransaksi());
                 }
                 

@@ -62,4 +62,18 @@ public class KeagenanTest {
     midlet.commandAction(midlet.getBackCommand(), centers);
     Emulator.await(midlet, "KEAGENAN");
   }
+
+  @Test
+  public void backOnFormsEmptiesThemAndReturnsToKeagenan() throws InterruptedException {
+    midlet.commandAction(midlet.getBackCommand(), registrasi("Toko", "Pasar", "0811"));
+    Emulator.await(midlet, "KEAGENAN");
+    assertEquals("", midlet.getTextNamaAgen().getString() + midlet.getTextAlamatAgen().getString()
+        + midlet.getTextHPAgen().getString());
+    Form markUp = open(" All Mark Up", "MARK UP HARGA");
+    midlet.getTextMarkUpSemua().setString("500");
+    midlet.getTextPINMarkUp1().setString("1234");
+    midlet.commandAction(midlet.getBackCommand(), markUp);
+    Emulator.await(midlet, "KEAGENAN");
+    assertEquals("", midlet.getTextMarkUpSemua().getString() + midlet.getTextPINMarkUp1().getString());
+  }
 }

@@ -105,4 +105,13 @@ public class PersonalTest {
     midlet.getTextPINTransSaldo().setString("1234");
     Emulator.assertWarns(midlet, midlet.getKirimPulsa(), form, "WARNING!!");
   }
+
+  @Test
+  public void kembaliOnCekSaldoEmptiesPinAndReturnsToPersonal() throws InterruptedException {
+    Form form = open(" Cek Saldo", "CEK SALDO");
+    midlet.getTextPINSaldo().setString("1234");
+    midlet.commandAction(midlet.getBackCommand(), form);
+    Emulator.await(midlet, "PERSONAL");
+    assertEquals("", midlet.getTextPINSaldo().getString());
+  }
 }

@@ -85,4 +85,14 @@ public class TransaksiTest {
     midlet.getTextPINPulsa().setString("1234");
     Emulator.assertWarns(midlet, midlet.getKirimPulsa(), form, "WARNING!!!");
   }
+
+  @Test
+  public void kembaliOnPulsaSingleEmptiesItAndReturnsToTransaksi() throws InterruptedException {
+    Form form = fill(" Isi 1 Pulsa", "PULSA SINGLE", "SIMPATI", "Regular 10 Ribu");
+    midlet.getTextHP1().setString("0811111");
+    midlet.getTextPINPulsa().setString("1234");
+    midlet.commandAction(midlet.getBackCommand(), form);
+    Emulator.await(midlet, "TRANSAKSI");
+    assertEquals("", midlet.getTextHP1().getString() + midlet.getTextPINPulsa().getString());
+  }
 }
