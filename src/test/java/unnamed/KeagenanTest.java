@@ -30,6 +30,13 @@ public class KeagenanTest {
     return form;
   }
 
+  private static Form markUp(String markUp, String pin) throws InterruptedException {
+    Form form = open(" All Mark Up", "MARK UP HARGA");
+    midlet.getTextMarkUpSemua().setString(markUp);
+    midlet.getTextPINMarkUp1().setString(pin);
+    return form;
+  }
+
   private static String send(Form form, String center) throws InterruptedException {
     return Emulator.send(midlet, midlet.getKirimPulsa(), form, center);
   }
@@ -42,9 +49,7 @@ public class KeagenanTest {
 
   @Test
   public void allMarkUp() throws InterruptedException {
-    Form form = open(" All Mark Up", "MARK UP HARGA");
-    midlet.getTextMarkUpSemua().setString("500");
-    midlet.getTextPINMarkUp1().setString("1234");
+    Form form = markUp("500", "1234");
     assertEquals("sms://080000000002: M.500.1234", send(form, "080000000002"));
   }
 
@@ -69,10 +74,7 @@ public class KeagenanTest {
     Emulator.await(midlet, "KEAGENAN");
     assertEquals("", midlet.getTextNamaAgen().getString() + midlet.getTextAlamatAgen().getString()
         + midlet.getTextHPAgen().getString());
-    Form markUp = open(" All Mark Up", "MARK UP HARGA");
-    midlet.getTextMarkUpSemua().setString("500");
-    midlet.getTextPINMarkUp1().setString("1234");
-    midlet.commandAction(midlet.getBackCommand(), markUp);
+    midlet.commandAction(midlet.getBackCommand(), markUp("500", "1234"));
     Emulator.await(midlet, "KEAGENAN");
     assertEquals("", midlet.getTextMarkUpSemua().getString() + midlet.getTextPINMarkUp1().getString());
   }

@@ -34,15 +34,21 @@ public class TransaksiTest {
     return form;
   }
 
+  /** PULSA SINGLE with Regular 10 Ribu of SIMPATI, this number and PIN. */
+  private static Form single(String hp, String pin) throws InterruptedException {
+    Form form = fill(" Isi 1 Pulsa", "PULSA SINGLE", "SIMPATI", "Regular 10 Ribu");
+    midlet.getTextHP1().setString(hp);
+    midlet.getTextPINPulsa().setString(pin);
+    return form;
+  }
+
   private static String send(Form form, String center) throws InterruptedException {
     return Emulator.send(midlet, midlet.getKirimPulsa(), form, center);
   }
 
   @Test
   public void isi1Pulsa() throws InterruptedException {
-    Form form = fill(" Isi 1 Pulsa", "PULSA SINGLE", "SIMPATI", "Regular 10 Ribu");
-    midlet.getTextHP1().setString("0811111");
-    midlet.getTextPINPulsa().setString("1234");
+    Form form = single("0811111", "1234");
     assertEquals("sms://08000000001: S10.0811111.1234", send(form, "08000000001"));
   }
 
@@ -80,17 +86,13 @@ public class TransaksiTest {
 
   @Test
   public void emptyNumberWarnsAndSendsNothing() throws InterruptedException {
-    Form form = fill(" Isi 1 Pulsa", "PULSA SINGLE", "SIMPATI", "Regular 10 Ribu");
-    midlet.getTextHP1().setString("  ");
-    midlet.getTextPINPulsa().setString("1234");
+    Form form = single("  ", "1234");
     Emulator.assertWarns(midlet, midlet.getKirimPulsa(), form, "WARNING!!!");
   }
 
   @Test
   public void kembaliOnPulsaSingleEmptiesItAndReturnsToTransaksi() throws InterruptedException {
-    Form form = fill(" Isi 1 Pulsa", "PULSA SINGLE", "SIMPATI", "Regular 10 Ribu");
-    midlet.getTextHP1().setString("0811111");
-    midlet.getTextPINPulsa().setString("1234");
+    Form form = single("0811111", "1234");
     midlet.commandAction(midlet.getBackCommand(), form);
     Emulator.await(midlet, "TRANSAKSI");
     assertEquals("", midlet.getTextHP1().getString() + midlet.getTextPINPulsa().getString());
