@@ -17,15 +17,17 @@ static {
 	CalraRel.classLoaded("b");
 }
 
-// Stores the recipient and text and sends the SMS on a background thread.
+// Hands the recipient and text to a sender of their own, so a later send cannot overwrite them
+// before they are read, and sends the SMS on a background thread.
 public final void send(String address, String text) {
 
 	try {
 
-	this.address = address;
-	this.text = text;
+	SmsSender message = new SmsSender();
+	message.address = address;
+	message.text = text;
 	// send returns at once; the message goes out on the new thread.
-	new Thread(this).start();
+	new Thread(message).start();
 
 	}
 	catch(Exception e) {

@@ -2,11 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.TreeSet;
+
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import sms.SmsNetwork;
 
 public class KeagenanTest {
   private static Keagenan midlet;
@@ -77,5 +81,21 @@ public class KeagenanTest {
     midlet.commandAction(midlet.getBackCommand(), markUp("500", "1234"));
     Emulator.await(midlet, "KEAGENAN");
     assertEquals("", midlet.getTextMarkUpSemua().getString() + midlet.getTextPINMarkUp1().getString());
+  }
+
+  @Test
+  public void twoQuickSendsOnOneSenderEachKeepTheirAddressAndText() throws InterruptedException {
+    int before = SmsNetwork.SENT.size();
+    SmsSender sender = new SmsSender();
+    sender.send("080000000001", "M.500.1234");
+    sender.send("080000000002", "M.600.4321");
+    for (int i = 0; i < 100 && SmsNetwork.SENT.size() < before + 2; i++) {
+      Thread.sleep(50);
+    }
+    TreeSet<String> sent = new TreeSet<>();
+    for (int i = before; i < SmsNetwork.SENT.size(); i++) {
+      sent.add(SmsNetwork.SENT.get(i).getAddress() + ": " + SmsNetwork.SENT.get(i).getPayloadText());
+    }
+    assertEquals("[sms://080000000001: M.500.1234, sms://080000000002: M.600.4321]", sent.toString());
   }
 }
