@@ -11,7 +11,8 @@ public final class AutoDismissAlert extends t {
 
   private int timeoutMillis = 5000;
   private boolean dismissOnInput = true; // readonly
-  long shownAt;
+  // volatile: the timer thread reads it while the UI thread restamps it.
+  volatile long shownAt;
 
   public AutoDismissAlert(FakeDisplay display) {
     super(display);
