@@ -53,14 +53,17 @@ final class Emulator {
     fail("no entry " + label + " on " + list.getTitle());
   }
 
-  /** Waits for the message sent after the first `before`; gives "address: text". */
-  private static String awaitSms(int before) throws InterruptedException {
-    for (int i = 0; i < 100 && SmsNetwork.SENT.size() <= before; i++) {
+  /** Waits for the `count` messages sent after the first `before`; gives each as "address: text". */
+  static java.util.List<String> awaitSms(int before, int count) throws InterruptedException {
+    for (int i = 0; i < 100 && SmsNetwork.SENT.size() < before + count; i++) {
       Thread.sleep(50);
     }
-    assertEquals("messages sent", before + 1, SmsNetwork.SENT.size());
-    TextMessage message = SmsNetwork.SENT.get(before);
-    return message.getAddress() + ": " + message.getPayloadText();
+    assertEquals("messages sent", before + count, SmsNetwork.SENT.size());
+    java.util.List<String> sent = new java.util.ArrayList<>();
+    for (TextMessage message : SmsNetwork.SENT.subList(before, before + count)) {
+      sent.add(message.getAddress() + ": " + message.getPayloadText());
+    }
+    return sent;
   }
 
   /** The form's send command, then a pick on SMS CENTER: confirms, and gives the message sent. */
@@ -70,7 +73,7 @@ final class Emulator {
     midlet.commandAction(send, form);
     select(midlet, (List) await((MIDlet) midlet, "SMS CENTER"), center);
     await((MIDlet) midlet, "KONFIRMASI");
-    return awaitSms(before);
+    return awaitSms(before, 1).get(0);
   }
 
   /** The form's send command with a field left empty: a warning, and nothing sent. */

@@ -89,13 +89,8 @@ public class KeagenanTest {
     SmsSender sender = new SmsSender();
     sender.send("080000000001", "M.500.1234");
     sender.send("080000000002", "M.600.4321");
-    for (int i = 0; i < 100 && SmsNetwork.SENT.size() < before + 2; i++) {
-      Thread.sleep(50);
-    }
-    TreeSet<String> sent = new TreeSet<>();
-    for (int i = before; i < SmsNetwork.SENT.size(); i++) {
-      sent.add(SmsNetwork.SENT.get(i).getAddress() + ": " + SmsNetwork.SENT.get(i).getPayloadText());
-    }
-    assertEquals("[sms://080000000001: M.500.1234, sms://080000000002: M.600.4321]", sent.toString());
+    // the two threads may deliver in either order
+    assertEquals("[sms://080000000001: M.500.1234, sms://080000000002: M.600.4321]",
+        new TreeSet<>(Emulator.awaitSms(before, 2)).toString());
   }
 }
