@@ -6,7 +6,7 @@ import javax.microedition.lcdui.CommandListener;
 import calrarel.FakeDisplay;
 import calrarel.CalraRel;
 
-public final class AutoDismissAlert extends t {
+public final class AutoDismissAlert extends SplashCanvas {
   public static Command dismissCommand;
 
   private int timeoutMillis = 5000;
@@ -54,11 +54,11 @@ public final class AutoDismissAlert extends t {
   }
 
   void dismiss() {
-    CommandListener listener;
-    // With no listener set, a_2() runs; otherwise the listener receives dismissCommand as if
-    // chosen.
-    if ((listener = this.a()) == null) {
-      a_2();
+    CommandListener listener = getCommandListener();
+    // With no listener set, clearDisplay() runs; otherwise the listener receives dismissCommand as
+    // if chosen.
+    if (listener == null) {
+      clearDisplay();
     } else {
       listener.commandAction(dismissCommand, this);
     }

@@ -80,7 +80,7 @@ public class Info extends FakeMIDlet implements CommandListener {
             splashScreen.setTitle("Selamat Datang di CONTOH SELULER Reload");
             splashScreen.setCommandListener(this);
             splashScreen.setFullScreenMode(true);
-						splashScreen.a(getImage1());
+						splashScreen.setImage(getImage1());
             splashScreen.shorten(2000);
         }
         return splashScreen;

@@ -354,8 +354,8 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
             splashScreen.setTitle("Selamat Datang di CSReload...TRX AUTO-SMS...");
             splashScreen.setCommandListener(this);
             splashScreen.setFullScreenMode(true);
-            splashScreen.a(getImage2());
-            splashScreen.a("");
+            splashScreen.setImage(getImage2());
+            splashScreen.setText("");
             splashScreen.shorten(1000);
         }
         return splashScreen;

@@ -1550,8 +1550,8 @@ implements CommandListener {
             splashScreen.setTitle("Selamat Datang di DemoPulsa");
             splashScreen.setCommandListener(this);
             splashScreen.setFullScreenMode(true);
-            splashScreen.a(getImage2());
-            splashScreen.a("");
+            splashScreen.setImage(getImage2());
+            splashScreen.setText("");
             splashScreen.shorten(1000);
 
         }

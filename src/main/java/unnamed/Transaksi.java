@@ -1619,7 +1619,7 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
 			splashScreen.setCommandListener(this);
 			// Full-screen mode hides the title set above on most devices.
 			splashScreen.setFullScreenMode(true);
-			splashScreen.a(getImage2());
+			splashScreen.setImage(getImage2());
 			splashScreen.shorten(1000);
 		}
 		return splashScreen;

@@ -62,7 +62,7 @@ public class AutoDismissAlertTest {
   @Test
   public void paintsTextInTheDisplaysColours() throws InterruptedException {
     AutoDismissAlert splash = show("painted", 0);
-    splash.a("Selamat");
+    splash.setText("Selamat");
     Image image = Image.createImage(splash.getWidth(), splash.getHeight());
     Graphics g = image.getGraphics();
     g.setColor(0x123456);

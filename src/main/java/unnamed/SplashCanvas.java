@@ -13,13 +13,13 @@ import calrarel.CalraRel;
  * The screen a splash draws on: its image centred and its text under it, in the display's
  * colours.
  */
-public class t extends Canvas {
+public class SplashCanvas extends Canvas {
   private final FakeDisplay display;
   private CommandListener listener;
   private Image image;
   private String text;
 
-  public t(FakeDisplay display) {
+  public SplashCanvas(FakeDisplay display) {
     this.display = display;
   }
 
@@ -29,22 +29,22 @@ public class t extends Canvas {
   }
 
   // The listener set through setCommandListener, or null.
-  final CommandListener a() {
+  final CommandListener getCommandListener() {
     return this.listener;
   }
 
-  public final void a(Image image) {
+  public final void setImage(Image image) {
     this.image = image;
     repaint();
   }
 
-  public final void a(String text) {
+  public final void setText(String text) {
     this.text = text;
     repaint();
   }
 
   // The dismiss when no listener is set: the display is cleared.
-  final void a_2() {
+  final void clearDisplay() {
     this.display.setCurrent(null);
   }
 
