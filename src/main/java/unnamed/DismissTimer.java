@@ -20,7 +20,7 @@ final class DismissTimer extends Thread {
   public final void run() {
     try {
       // An interrupt only ends the wait early; the stamp check still runs.
-      Thread.sleep((long) delayMillis);
+      Thread.sleep(delayMillis);
     } catch (InterruptedException e) {}
 
     // only dismiss if the alert has not been shown or hidden again meanwhile

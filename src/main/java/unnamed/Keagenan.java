@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.Hashtable;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
@@ -41,7 +40,6 @@ public class Keagenan extends FakeMIDlet implements CommandListener {
 
   public Keagenan() {
     paused = false;
-    new Hashtable();
     // sender is created once here and reused for every SMS center selection.
     sender = new SmsSender();
   }

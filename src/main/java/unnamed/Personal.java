@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.Hashtable;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
@@ -143,7 +142,6 @@ implements CommandListener {
     }
 
     public Personal(){
-        new Hashtable();
         smsSender = new SmsSender();
     }
 
@@ -359,10 +357,6 @@ implements CommandListener {
             // Back from this form clears nothing. The typed values are still there when the
             // complaint form is reached again.
             if (command == backCommand) {
-                String s2 = getTextHPKomplain().getString();
-                String s3 = getTextIsiKomplain().getString();
-                String s6 = getStrPulsaKomplain().getText();
-                String s5 = getTextWaktuKom().getString();
                 switchDisplayable(null, getListPersonal());
                 return;
             }

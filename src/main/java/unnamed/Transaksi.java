@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import java.util.Hashtable;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.AlertType;
@@ -101,7 +100,6 @@ public class Transaksi extends FakeMIDlet implements CommandListener {
     
     public Transaksi() {
     	super();
-    	new Hashtable();
     	// Created once; every send from the SMS center list goes through this one instance.
     	sender = new SmsSender();    
         
