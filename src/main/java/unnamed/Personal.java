@@ -196,7 +196,7 @@ implements CommandListener {
         // On an IMPLICIT list, picking an item arrives as List.SELECT_COMMAND and the PILIH
         // softkey arrives as itemCommand. Both branches do the same work.
         if (displayable == listSMSCenter) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 // The list is never empty, so getSelectedIndex is never -1 and getString does not
                 // throw.
                 String s = getListSMSCenter().getString(getListSMSCenter().getSelectedIndex());
@@ -228,7 +228,7 @@ implements CommandListener {
         } else if (displayable == listStarone) {
             // Same three-way dispatch as every card list: select and PILIH run the action, and
             // back goes up to listDaftarKartu.
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 ListStaroneAction();
                 return;
             }
@@ -425,7 +425,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listAxis) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listAxisAction();
                 return;
             }
@@ -439,7 +439,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listCeria) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listCeriaAction();
                 return;
             }
@@ -453,7 +453,7 @@ implements CommandListener {
             }
         } else if (displayable == listDaftarKartu) {
             // This list has no PILIH command, so only SELECT_COMMAND opens a card list from it.
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listDaftarKartuAction();
                 return;
             }
@@ -464,7 +464,7 @@ implements CommandListener {
             }
 
         } else if (displayable == listEsia) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listEsiaAction();
                 return;
             }
@@ -478,7 +478,7 @@ implements CommandListener {
             }
          
         } else if (displayable == listFlexi) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listFlexiAction();
                 return;
             }
@@ -491,7 +491,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listFren) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listFrenAction();
                 return;
             }
@@ -504,7 +504,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listHepi) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listHepiAction();
                 return;
             }
@@ -517,7 +517,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listKartuAS) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listKartuASAction();
                 return;
             }
@@ -530,7 +530,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listKartuIM3) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listKartuIM3Action();
                 return;
             }
@@ -543,7 +543,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listMentari) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listMentariAction();
                 return;
             }
@@ -556,7 +556,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listPersonal) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listPersonalAction();
                 return;
             }
@@ -571,7 +571,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listProXL) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listProXLAction();
                 return;
             }
@@ -584,7 +584,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listSMSCenter1) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 // Same flow as listSMSCenter, except that listSMSCenter1Action runs before
                 // smsSender.send here.
                 String s1 = getListSMSCenter1().getString(getListSMSCenter1().getSelectedIndex());
@@ -608,7 +608,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listSimpati) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listSimpatiAction();
                 return;
             }
@@ -621,7 +621,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listSmart) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listSmartAction();
                 return;
             }
@@ -634,7 +634,7 @@ implements CommandListener {
                 return;
             }
         } else if (displayable == listThree) {
-            if (command == javax.microedition.lcdui.List.SELECT_COMMAND) {
+            if (command == List.SELECT_COMMAND) {
                 listThreeAction();
                 return;
             }
@@ -1430,8 +1430,8 @@ implements CommandListener {
         if (alertPerhatian == null) {
             // Alert accepts a null image, so if getImage1 fails to load, only the icon is lost.
             alertPerhatian = new Alert("WARNING!!", null, getImage1(), AlertType.WARNING);
-            // -2 is Alert.FOREVER, so the alert stays until the user dismisses it.
-            alertPerhatian.setTimeout(-2);
+            // FOREVER keeps the alert up until the user dismisses it.
+            alertPerhatian.setTimeout(Alert.FOREVER);
         }
         return alertPerhatian;
     }
@@ -1440,7 +1440,7 @@ implements CommandListener {
         if (alertKonfirmasi == null) {
             alertKonfirmasi = new Alert("KONFIRMASI", null, getImage(), AlertType.CONFIRMATION);
             // Also FOREVER. The user must dismiss it before the next screen shows.
-            alertKonfirmasi.setTimeout(-2);
+            alertKonfirmasi.setTimeout(Alert.FOREVER);
         }
         return alertKonfirmasi;
     }
