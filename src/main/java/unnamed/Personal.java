@@ -678,10 +678,9 @@ implements CommandListener {
             // setSelectedFlags throws IllegalArgumentException if the array is shorter than the
             // list. Adding an item therefore needs another flag here. On an IMPLICIT list with
             // several true flags the first one is taken, so item 0 starts selected.
-            boolean abool3[] = {
+            listKartuAS.setSelectedFlags(new boolean[] {
                 true, true, true, true, true, true, true
-            };
-            listKartuAS.setSelectedFlags(abool3);
+            });
         }
         return listKartuAS;
     }
@@ -726,11 +725,10 @@ implements CommandListener {
             listSimpati.addCommand(getItemCommand());
             listSimpati.addCommand(getBackCommand());
             listSimpati.setCommandListener(this);
-            boolean abool6[] = {
-                true, true, true, true, true, true, true
-            };
             // Seven items and seven flags. These counts must stay in step.
-            listSimpati.setSelectedFlags(abool6);
+            listSimpati.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true, true
+            });
         }
         return listSimpati;
     }
@@ -777,11 +775,10 @@ implements CommandListener {
             listKartuIM3.addCommand(getItemCommand());
             listKartuIM3.addCommand(getBackCommand());
             listKartuIM3.setCommandListener(this);
-            boolean abool9[] = {
-                true, true, true, true, true, true, true, true, true, true
-            };
             // Ten items and ten flags.
-            listKartuIM3.setSelectedFlags(abool9);
+            listKartuIM3.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true, true, true, true, true
+            });
         }
         return listKartuIM3;
     }
@@ -835,11 +832,10 @@ implements CommandListener {
             listMentari.addCommand(getItemCommand());
             listMentari.addCommand(getBackCommand());
             listMentari.setCommandListener(this);
-            boolean abool12[] = {
-                true, true, true, true, true, true, true, true, true, true
-            };
             // Ten items and ten flags.
-            listMentari.setSelectedFlags(abool12);
+            listMentari.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true, true, true, true, true
+            });
         }
         return listMentari;
     }
@@ -888,11 +884,10 @@ implements CommandListener {
             listStarone.addCommand(getBackCommand());
             listStarone.addCommand(getItemCommand());
             listStarone.setCommandListener(this);
-            boolean abool15[] = {
-                true, true, true, true, true, true
-            };
             // Six items and six flags.
-            listStarone.setSelectedFlags(abool15);
+            listStarone.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true
+            });
         }
         return listStarone;
     }
@@ -933,11 +928,10 @@ implements CommandListener {
             listProXL.addCommand(getItemCommand());
             listProXL.addCommand(getBackCommand());
             listProXL.setCommandListener(this);
-            boolean abool18[] = {
-                true, true, true, true, true
-            };
             // Five items and five flags.
-            listProXL.setSelectedFlags(abool18);
+            listProXL.setSelectedFlags(new boolean[] {
+                true, true, true, true, true
+            });
         }
         return listProXL;
     }
@@ -975,11 +969,10 @@ implements CommandListener {
             listFlexi.addCommand(getBackCommand());
             listFlexi.addCommand(getItemCommand());
             listFlexi.setCommandListener(this);
-            boolean abool21[] = {
-                true, true, true, true, true
-            };
             // Five items and five flags.
-            listFlexi.setSelectedFlags(abool21);
+            listFlexi.setSelectedFlags(new boolean[] {
+                true, true, true, true, true
+            });
         }
         return listFlexi;
     }
@@ -1016,11 +1009,10 @@ implements CommandListener {
             listFren.addCommand(getItemCommand());
             listFren.addCommand(getBackCommand());
             listFren.setCommandListener(this);
-            boolean abool24[] = {
-                true, true, true, true
-            };
             // Four items and four flags.
-            listFren.setSelectedFlags(abool24);
+            listFren.setSelectedFlags(new boolean[] {
+                true, true, true, true
+            });
         }
         return listFren;
     }
@@ -1057,11 +1049,10 @@ implements CommandListener {
             listHepi.addCommand(getItemCommand());
             listHepi.addCommand(getBackCommand());
             listHepi.setCommandListener(this);
-            boolean abool27[] = {
-                true, true, true, true, true, true
-            };
             // Six items and six flags.
-            listHepi.setSelectedFlags(abool27);
+            listHepi.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true
+            });
         }
         return listHepi;
     }
@@ -1102,11 +1093,10 @@ implements CommandListener {
             listEsia.addCommand(getBackCommand());
             listEsia.addCommand(getItemCommand());
             listEsia.setCommandListener(this);
-            boolean abool30[] = {
-                true, true, true, true, true, true
-            };
             // Six items and six flags.
-            listEsia.setSelectedFlags(abool30);
+            listEsia.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true
+            });
         }
         return listEsia;
     }
@@ -1148,11 +1138,10 @@ implements CommandListener {
             listAxis.addCommand(getBackCommand());
             listAxis.addCommand(getItemCommand());
             listAxis.setCommandListener(this);
-            boolean abool33[] = {
-                true, true, true, true, true, true, true
-            };
             // Seven items and seven flags.
-            listAxis.setSelectedFlags(abool33);
+            listAxis.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true, true
+            });
         }
         return listAxis;
     }
@@ -1195,11 +1184,10 @@ implements CommandListener {
             listSmart.addCommand(getItemCommand());
             listSmart.addCommand(getBackCommand());
             listSmart.setCommandListener(this);
-            boolean abool36[] = {
-                true, true, true, true, true, true, true
-            };
             // Seven items and seven flags.
-            listSmart.setSelectedFlags(abool36);
+            listSmart.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true, true
+            });
         }
         return listSmart;
     }
@@ -1242,11 +1230,10 @@ implements CommandListener {
             listThree.addCommand(getItemCommand());
             listThree.addCommand(getBackCommand());
             listThree.setCommandListener(this);
-            boolean abool39[] = {
-                true, true, true, true, true, true
-            };
             // Six items and six flags.
-            listThree.setSelectedFlags(abool39);
+            listThree.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true
+            });
         }
         return listThree;
     }
@@ -1287,11 +1274,10 @@ implements CommandListener {
             listCeria.addCommand(getItemCommand());
             listCeria.addCommand(getBackCommand());
             listCeria.setCommandListener(this);
-            boolean abool42[] = {
-                true, true, true, true, true
-            };
             // Five items and five flags.
-            listCeria.setSelectedFlags(abool42);
+            listCeria.setSelectedFlags(new boolean[] {
+                true, true, true, true, true
+            });
         }
         return listCeria;
     }
@@ -1340,11 +1326,10 @@ implements CommandListener {
             listDaftarKartu.setTicker(getTicker());
             listDaftarKartu.addCommand(getBackCommand());
             listDaftarKartu.setCommandListener(this);
-            boolean abool45[] = {
-                true, true, true, true, true, true, true, true, true, true, true, true, true, true
-            };
             // Fourteen items and fourteen flags.
-            listDaftarKartu.setSelectedFlags(abool45);
+            listDaftarKartu.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true, true, true, true, true, true, true, true, true
+            });
         }
 
         return listDaftarKartu;
@@ -1403,11 +1388,10 @@ implements CommandListener {
             listSMSCenter.addCommand(getItemCommand());
             listSMSCenter.addCommand(getBackCommand());
             listSMSCenter.setCommandListener(this);
-            boolean abool46[] = {
-                true, true, true, true
-            };
             // Four items and four flags.
-            listSMSCenter.setSelectedFlags(abool46);
+            listSMSCenter.setSelectedFlags(new boolean[] {
+                true, true, true, true
+            });
         }
         return listSMSCenter;
     }
@@ -1572,11 +1556,10 @@ implements CommandListener {
             listPersonal.addCommand(getItemCommand());
             listPersonal.addCommand(getExitCommand());
             listPersonal.setCommandListener(this);
-            boolean abool51[] = {
-                true, true, true, true, true, true, true, true
-            };
             // Eight items and eight flags.
-            listPersonal.setSelectedFlags(abool51);
+            listPersonal.setSelectedFlags(new boolean[] {
+                true, true, true, true, true, true, true, true
+            });
         }
         return listPersonal;
     }
@@ -1916,10 +1899,9 @@ implements CommandListener {
             listSMSCenter1.addCommand(getItemCommand());
             listSMSCenter1.addCommand(getBackCommand());
             listSMSCenter1.setCommandListener(this);
-            boolean abool52[] = {
+            listSMSCenter1.setSelectedFlags(new boolean[] {
                 true
-            };
-            listSMSCenter1.setSelectedFlags(abool52);
+            });
         }
 
 
