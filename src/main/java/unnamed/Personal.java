@@ -201,7 +201,7 @@ implements CommandListener {
                 // throw.
                 String s = getListSMSCenter().getString(getListSMSCenter().getSelectedIndex());
                 switchDisplayable(getAlertKonfirmasi(), getListSMSCenter());
-                getAlertKonfirmasi().setString(new StringBuffer().append("Anda akan mengirim pesan ke: ").append(s).append(" dengan format: ").append(smsText).toString());
+                getAlertKonfirmasi().setString("Anda akan mengirim pesan ke: " + s + " dengan format: " + smsText);
                 switchDisplayable(getAlertKonfirmasi(), getListPersonal());
                 // The first argument is the selected label as shown, and the second is whatever
                 // the last submitted form stored.
@@ -219,7 +219,7 @@ implements CommandListener {
                
                 String s = getListSMSCenter().getString(getListSMSCenter().getSelectedIndex());
                 switchDisplayable(getAlertKonfirmasi(), getListSMSCenter());
-                getAlertKonfirmasi().setString(new StringBuffer().append("Anda akan mengirim pesan ke: ").append(s).append(" dengan format: ").append(smsText).toString());
+                getAlertKonfirmasi().setString("Anda akan mengirim pesan ke: " + s + " dengan format: " + smsText);
                 switchDisplayable(getAlertKonfirmasi(), getListPersonal());
                 smsSender.send(s, smsText);
                 ListSMSCenterAction();
@@ -246,7 +246,7 @@ implements CommandListener {
                 // when nothing is typed, so length() cannot throw here.
                 if (getTextCekHarga().getString().length() != 0 && getTextPINHarga().getString().length() != 0) {
                     // Example: Harga Pulsa "S10" and PIN "1234" give "HRG.S10.1234".
-                    smsText = new StringBuffer().append("HRG.").append(getTextCekHarga().getString()).append(".").append(getTextPINHarga().getString()).toString();
+                    smsText = "HRG." + getTextCekHarga().getString() + "." + getTextPINHarga().getString();
                     switchDisplayable(null, getListSMSCenter());
                     return;
                 } else {
@@ -272,7 +272,7 @@ implements CommandListener {
                 // numeric characters.
                 if (getTextPINSaldo().getString().length() != 0) {
                     // Example: PIN "1234" gives "SAL.1234".
-                    smsText = new StringBuffer().append("SAL.").append(getTextPINSaldo().getString()).toString();
+                    smsText = "SAL." + getTextPINSaldo().getString();
                     switchDisplayable(null, getListSMSCenter());
                     return;
                 } else {
@@ -295,7 +295,7 @@ implements CommandListener {
                     // No prefix is added here, unlike the other services. Example: outlet
                     // "OUTLET1", bank "BANK1", amount "500000", name "NAMA" give
                     // "OUTLET1.BANK1.500000.NAMA".
-                    smsText = new StringBuffer().append(getTextNamaOutlet().getString()).append(".").append(getTextDariBank().getString()).append(".").append(getTextNominalDepo().getString()).append(".").append(getTextAtasNama().getString()).toString();
+                    smsText = getTextNamaOutlet().getString() + "." + getTextDariBank().getString() + "." + getTextNominalDepo().getString() + "." + getTextAtasNama().getString();
                     // Deposit goes to listSMSCenter1 rather than listSMSCenter.
                     switchDisplayable(null, getListSMSCenter1());
                     return;
@@ -320,7 +320,7 @@ implements CommandListener {
                 if (getTextPINLama().getString().length() != 0 && getTextPINBaru().getString().length() != 0) {
                     // The old PIN comes first in the message even though the form shows the new
                     // PIN field first. Example: old "1111", new "2222" give "GPIN.1111.2222".
-                    smsText = new StringBuffer().append("GPIN.").append(getTextPINLama().getString()).append(".").append(getTextPINBaru().getString()).toString();
+                    smsText = "GPIN." + getTextPINLama().getString() + "." + getTextPINBaru().getString();
                     switchDisplayable(null, getListSMSCenter());
                     return;
                 } else {
@@ -345,7 +345,7 @@ implements CommandListener {
                     // After "INFO." the parts are joined by spaces, not dots. Example: code "S10",
                     // HP "0800", time "01/02/03", text "belum masuk" give "INFO.S10 0800 01/02/03
                     // belum masuk".
-                    smsText = new StringBuffer().append("INFO.").append(getStrPulsaKomplain().getText()).append(" ").append(getTextHPKomplain().getString()).append(" ").append(getTextWaktuKom().getString()).append(" ").append(getTextIsiKomplain().getString()).toString();
+                    smsText = "INFO." + getStrPulsaKomplain().getText() + " " + getTextHPKomplain().getString() + " " + getTextWaktuKom().getString() + " " + getTextIsiKomplain().getString();
                     switchDisplayable(null, getListSMSCenter());
                     return;
                 } else {
@@ -366,7 +366,7 @@ implements CommandListener {
                 // "PAR..0800.1234".
                 if (getTextHP1().getString().length() != 0 && getTextPINParalel().getString().length() != 0) {
                     // Example: agent "AG01", HP "0800", PIN "1234" give "PAR.AG01.0800.1234".
-                    smsText = new StringBuffer().append("PAR.").append(getTextKodeAgen().getString()).append(".").append(getTextHP1().getString()).append(".").append(getTextPINParalel().getString()).toString();
+                    smsText = "PAR." + getTextKodeAgen().getString() + "." + getTextHP1().getString() + "." + getTextPINParalel().getString();
                     switchDisplayable(null, getListSMSCenter());
                     return;
                 } else {
@@ -387,7 +387,7 @@ implements CommandListener {
                 // Only the PIN is checked. An empty date gives "R..1234".
                 if (getTextPINStatistik().getString().length() != 0) {
                     // Example: date "01/02/03" and PIN "1234" give "R.01/02/03.1234".
-                    smsText = new StringBuffer().append("R.").append(getTextWaktuRekap().getString()).append(".").append(getTextPINStatistik().getString()).toString();
+                    smsText = "R." + getTextWaktuRekap().getString() + "." + getTextPINStatistik().getString();
                     switchDisplayable(null, getListSMSCenter());
                     return;
                 } else {
@@ -408,7 +408,7 @@ implements CommandListener {
                 // be non-empty.
                 if (getTextHPTransSaldo().getString().length() != 0 && getTextNomTransSaldo().getString().length() != 0 && getTextPINTransSaldo().getString().length() != 0) {
                     // Example: HP "0800", amount "50000", PIN "1234" give "TD.0800.50000.1234".
-                    smsText = new StringBuffer().append("TD.").append(getTextHPTransSaldo().getString()).append(".").append(getTextNomTransSaldo().getString()).append(".").append(getTextPINTransSaldo().getString()).toString();
+                    smsText = "TD." + getTextHPTransSaldo().getString() + "." + getTextNomTransSaldo().getString() + "." + getTextPINTransSaldo().getString();
                     switchDisplayable(null, getListSMSCenter());
                     return;
                 } else {
@@ -589,7 +589,7 @@ implements CommandListener {
                 // smsSender.send here.
                 String s1 = getListSMSCenter1().getString(getListSMSCenter1().getSelectedIndex());
                 switchDisplayable(getAlertKonfirmasi(), getListSMSCenter1());
-                getAlertKonfirmasi().setString(new StringBuffer().append("Anda akan mengirim pesan ke: ").append(s1).append(" dengan format: ").append(smsText).toString());
+                getAlertKonfirmasi().setString("Anda akan mengirim pesan ke: " + s1 + " dengan format: " + smsText);
                 listSMSCenter1Action();
                 smsSender.send(s1, smsText);
                 return;
@@ -602,7 +602,7 @@ implements CommandListener {
 
                 String s1 = getListSMSCenter1().getString(getListSMSCenter1().getSelectedIndex());
                 switchDisplayable(getAlertKonfirmasi(), getListSMSCenter1());
-                getAlertKonfirmasi().setString(new StringBuffer().append("Anda akan mengirim pesan ke: ").append(s1).append(" dengan format: ").append(smsText).toString());
+                getAlertKonfirmasi().setString("Anda akan mengirim pesan ke: " + s1 + " dengan format: " + smsText);
                 listSMSCenter1Action();
                 smsSender.send(s1, smsText);
                 return;
