@@ -38,25 +38,25 @@ public final void send(String address, String text) {
 
 public final void run() {
 
-	String s1 = new StringBuffer().append("sms://").append(this.address).toString();
-	MessageConnection messageconnection = null;
+	String url = "sms://" + this.address;
+	MessageConnection connection = null;
 	try {
 
-	messageconnection = (MessageConnection)Connector.open(s1);
-	TextMessage textmessage = (TextMessage)messageconnection.newMessage("text");
-	textmessage.setAddress(s1);
-	textmessage.setPayloadText(this.text);
+	connection = (MessageConnection)Connector.open(url);
+	TextMessage message = (TextMessage)connection.newMessage(MessageConnection.TEXT_MESSAGE);
+	message.setAddress(url);
+	message.setPayloadText(this.text);
 	// Any Throwable is printed, not rethrown, so the caller of send never learns of a failure. The
 	// finally block closes the connection whenever one was opened.
-	messageconnection.send(textmessage);
+	connection.send(message);
 	} catch(Throwable e) {
 		e.printStackTrace();
 	} finally {
-		if(messageconnection != null) {
+		if(connection != null) {
 			try {
-				messageconnection.close();
-			} catch(IOException f) {
-				f.printStackTrace();
+				connection.close();
+			} catch(IOException e) {
+				e.printStackTrace();
 			}
 		}
 	}
